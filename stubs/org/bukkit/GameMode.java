@@ -1,0 +1,6 @@
+// Stand-in for the Paper API, which no registry here serves: only the members Essentiry calls. Not in the jar.
+package org.bukkit;
+
+public enum GameMode {
+    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

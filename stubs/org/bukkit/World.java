@@ -1,0 +1,12 @@
+// Stand-in for the Paper API, which no registry here serves: only the members Essentiry calls. Not in the jar.
+package org.bukkit;
+
+public interface World {
+    String getName();
+
+    void setTime(long time);
+
+    void setStorm(boolean hasStorm);
+
+    void setThundering(boolean thundering);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Paper API, which no registry here serves: only the members Essentiry calls. Not in the jar.
+package org.bukkit.plugin.java;
+
+public abstract class JavaPlugin {
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+}

@@ -1,12 +1,15 @@
 // Stand-in for a Minecraft (Paper) server, which is not rebuilt here: just enough for Essentiry to run. Not in the jar.
 package standin;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
+import org.bukkit.plugin.Plugin;
 
 public class StandInPlayer extends StandInSender implements Player {
     private final StandInServer server;
@@ -14,6 +17,8 @@ public class StandInPlayer extends StandInSender implements Player {
     private boolean allowFlight;
     private boolean invulnerable;
     private boolean invisible;
+    /** Names of the players this one can't see: no model, name tag, held items, armour or list entry. */
+    private final Set<String> hidden = new LinkedHashSet<>();
     private double health = 20;
     private int foodLevel = 20;
     private final StandInInventory enderChest = new StandInInventory(27, "Ender Chest");
@@ -73,6 +78,23 @@ public class StandInPlayer extends StandInSender implements Player {
         this.invisible = invisible;
     }
 
+    /** A player can always see itself. */
+    @Override
+    public void hidePlayer(Plugin plugin, Player player) {
+        if (player != this) {
+            hidden.add(player.getName());
+        }
+    }
+
+    @Override
+    public void showPlayer(Plugin plugin, Player player) {
+        hidden.remove(player.getName());
+    }
+
+    public boolean canSee(Player player) {
+        return !hidden.contains(player.getName());
+    }
+
     @Override
     public World getWorld() {
         return server.world;
@@ -125,6 +147,7 @@ public class StandInPlayer extends StandInSender implements Player {
     @Override
     public String toString() {
         return getName() + ": " + gameMode + ", flight " + allowFlight + ", god " + invulnerable + ", vanish " + invisible
+                + (hidden.isEmpty() ? "" : ", can't see " + hidden)
                 + ", health " + health + "/" + getMaxHealth() + ", food " + foodLevel + "/20, open: " + openInventory;
     }
 }

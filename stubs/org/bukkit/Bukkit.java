@@ -1,6 +1,7 @@
 // Stand-in for the Paper API, which no registry here serves: only the members Essentiry calls. Not in the jar.
 package org.bukkit;
 
+import java.util.Collection;
 import java.util.logging.Logger;
 import org.bukkit.command.CommandMap;
 import org.bukkit.entity.Player;
@@ -19,6 +20,10 @@ public final class Bukkit {
 
     public static Player getPlayer(String name) {
         return StandInServer.get().getPlayer(name);
+    }
+
+    public static Collection<? extends Player> getOnlinePlayers() {
+        return StandInServer.get().players.values();
     }
 
     public static Inventory createInventory(InventoryHolder owner, int size, String title) {

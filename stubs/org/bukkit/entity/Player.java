@@ -7,6 +7,7 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
+import org.bukkit.plugin.Plugin;
 
 public interface Player extends CommandSender {
     Player getPlayer();
@@ -26,6 +27,10 @@ public interface Player extends CommandSender {
     boolean isInvisible();
 
     void setInvisible(boolean invisible);
+
+    void hidePlayer(Plugin plugin, Player player);
+
+    void showPlayer(Plugin plugin, Player player);
 
     World getWorld();
 

@@ -1,7 +1,9 @@
 // Stand-in for the Paper API, which no registry here serves: only the members Essentiry calls. Not in the jar.
 package org.bukkit.plugin.java;
 
-public abstract class JavaPlugin {
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
     public void onEnable() {
     }
 

@@ -100,6 +100,9 @@ class CommandsTest {
         guest.grant("essentiry.vanish");
         server.dispatch(guest, "v");
         assertTrue(guest.isInvisible());
+        assertFalse(admin.canSee(guest));
+        server.dispatch(guest, "v");
+        assertTrue(admin.canSee(guest));
     }
 
     @Test
